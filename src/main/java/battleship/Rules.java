@@ -1,0 +1,29 @@
+package battleship;
+
+public class Rules {
+
+    private static final double maxShipToSizeRatio = 0.08;
+    private static final boolean dShipsCantTouch = true;
+    private static final int dSize = 10;
+    private static final int dNShips = 5;
+
+    private static boolean shipsCantTouch = true;
+    /**
+     * Board size 10 with 5 ships; GameElements copies nShips once when it loads.
+     */
+    private static int size = 10;
+    private static Integer nShips = 5;
+
+    public static boolean shipsCantTouch() {
+        return shipsCantTouch;
+    }
+
+    public static int getSize() {
+        return size;
+    }
+
+    public static Integer getnShips() {
+        return nShips;
+    }
+
+}
