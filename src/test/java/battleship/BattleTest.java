@@ -41,7 +41,8 @@ class BattleTest {
         assertTrue(System.currentTimeMillis() - fired >= 900, "the computer pauses about a second");
         assertTrue(TestWindow.labels(GameElements.WINDOW).stream().anyMatch(t -> t.startsWith("  The enemy has ")
                 && !t.endsWith("not attacked")));
-        assertEquals(human == GameElements.P1 ? 1 : 2, checked(human.getBoard()));
+        assertEquals(human == GameElements.P1 ? 1 : 2,
+                TestWindow.count(human.getBoard(), cell -> cell.getStatus() == CellStatus.CHECKED));
 
         // A cell already fired at takes no shot and keeps the turn.
         fire(water);
@@ -71,13 +72,5 @@ class BattleTest {
 
     private GUICell gui(Cell cell) {
         return enemy.cells[cell.getX()][cell.getY()];
-    }
-
-    private static int checked(Board board) {
-        int n = 0;
-        for (Cell[] row : board.getCells())
-            for (Cell cell : row)
-                n += cell.getStatus() == CellStatus.CHECKED ? 1 : 0;
-        return n;
     }
 }

@@ -54,11 +54,7 @@ class PlacingTest {
 
         assertTrue(board.board.isFull());
         assertFalse(GameElements.SETUP);
-        int occupied = 0;
-        for (Cell[] row : board.board.getCells())
-            for (Cell cell : row)
-                occupied += cell.isOccupied() ? 1 : 0;
-        assertEquals(2 + 3 + 3 + 4 + 5, occupied);
+        assertEquals(2 + 3 + 3 + 4 + 5, TestWindow.count(board.board, Cell::isOccupied));
         // Setup is over: clicks on the own board place nothing more.
         assertEquals(0, board.cells[0][0].getMouseListeners().length);
         assertEquals(GameElements.P1, GameElements.CURRENTPLAYER);

@@ -6,6 +6,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -78,6 +79,15 @@ final class TestWindow {
             }
         }
         return null;
+    }
+
+    /** How many cells of the board match. */
+    static int count(Board board, Predicate<Cell> match) {
+        int n = 0;
+        for (Cell[] row : board.getCells())
+            for (Cell cell : row)
+                n += match.test(cell) ? 1 : 0;
+        return n;
     }
 
     static Human human() {
