@@ -124,10 +124,11 @@ public class AI extends Player
 			else //If we just sank a ship
 			{
 				recentHits.add(cell);
-				// Neighbours of every hit on the sunk ship leave the random pool, so they are
-				// never fired at.
-				for(Cell c : recentHits)
-					checkCellsAround(c);
+				// When ships can't touch, neighbours of every hit on the sunk ship leave the random
+				// pool, so they are never fired at.
+				if(Rules.shipsCantTouch())
+					for(Cell c : recentHits)
+						checkCellsAround(c);
 				firstHit = null; lastHit = null; nextCell = null; direction = null; sunk = true; //Reset stored info
 				recentHits = new ArrayList<>();
 			}
@@ -150,7 +151,8 @@ public class AI extends Player
 				{
 					direction = (direction+2) % 4; //Go back to the base
 					lastHit = firstHit;
-					getNextCell(direction);
+					while(!getNextCell(direction)) //If that side is off the board or checked, turn as above
+						direction = (direction+1) % 4;
 				}
 			}
 		}

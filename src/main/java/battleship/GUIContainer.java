@@ -38,7 +38,7 @@ public class GUIContainer extends JPanel
 		GridBagConstraints c = new GridBagConstraints();
 		c.gridx = 0;
 		c.anchor = GridBagConstraints.WEST;
-		c.fill = GridBagConstraints.EAST;
+		c.fill = GridBagConstraints.NONE;
 		
 		c.gridy = 1;
 		this.add(FLR, c);
