@@ -7,12 +7,12 @@ public class Rules {
     private static final int dSize = 10;
     private static final int dNShips = 5;
 
-    private static boolean shipsCantTouch = true;
+    private static boolean shipsCantTouch = dShipsCantTouch;
     /**
      * Board size 10 with 5 ships; GameElements copies nShips once when it loads.
      */
-    private static int size = 10;
-    private static Integer nShips = 5;
+    private static int size = dSize;
+    private static Integer nShips = dNShips;
 
     public static boolean shipsCantTouch() {
         return shipsCantTouch;
