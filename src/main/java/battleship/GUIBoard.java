@@ -90,7 +90,7 @@ public class GUIBoard extends JPanel
 					// A hit cell is also CHECKED, so this test must come before the miss test.
 					if(board.getCell(i, ii).isOccupied() == true && board.getCell(i,ii).getStatus() == CellStatus.CHECKED)
 					{
-						this.cells[i][ii].setBackground(Color.red);
+						this.cells[i][ii].setBackground(CHECKEDHIT);
 					}
 					else if(board.getCell(i, ii).getStatus() == CellStatus.CHECKED)
 						cells[i][ii].setBackground(CHECKEDMISS);
