@@ -144,8 +144,7 @@ public class GUICell extends JPanel
 						{
 							for(Position p : this.poss)
 							{
-								int x = p.x; int y = p.y;
-								this.gb.cells[x][y].setBackground(HIGHLIGHT);
+								this.gb.cells[p.x][p.y].setBackground(HIGHLIGHT);
 							}
 						}
 					}
@@ -170,8 +169,7 @@ public class GUICell extends JPanel
 					{
 						for(Position p : this.poss)
 						{
-							int x = p.x; int y = p.y;
-							this.gb.cells[x][y].setBackground(UNCHECKED);
+							this.gb.cells[p.x][p.y].setBackground(UNCHECKED);
 						}
 					}
 					poss = null;
